@@ -1,7 +1,9 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -34,6 +36,9 @@ public final class ExitDialogHelper {
         moreThemes
                 .setOnClickListener(new MoreThemeClickListener(alert, context));
 
+        // Content is set after show() because AlertDialog installs its own layout when first
+        // shown, which would replace a view set before it.
+        alert.show();
         Window window = alert.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
@@ -43,13 +48,30 @@ public final class ExitDialogHelper {
         lp.height = (int) (screenWidth * 0.97f);
         window.setAttributes(lp);
 
-        // Content is set after show() because AlertDialog installs its own layout when first
-        // shown, which would replace a view set before it.
-        alert.show();
         alert.setContentView(view);
 
         // The show event is reported only after the dialog is on screen.
         StatsReporter.report("more_dialog_new", "show", context.getPackageName());
     }
 
+}
+
+class ScreenUtils {
+    static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
+
+record QuitClickListener(AlertDialog alert, Context context) implements View.OnClickListener {
+    public void onClick(View v) {
+        alert.dismiss();
+        ((Activity) context).finish();
+    }
+}
+
+record MoreThemeClickListener(AlertDialog alert, Context context) implements View.OnClickListener {
+    public void onClick(View v) {
+        alert.dismiss();
+        context.startActivity(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MARKET));
+    }
 }
