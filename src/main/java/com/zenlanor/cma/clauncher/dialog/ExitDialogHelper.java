@@ -23,10 +23,10 @@ public final class ExitDialogHelper {
         View view = View.inflate(context, R.layout.exit_dialog, null);
         int screenWidth = ScreenUtils.getScreenWidth(context);
 
-        ImageView dialogBg = (ImageView) view
+        ImageView dialogBg = view
                 .findViewById(R.id.iv_background);
-        TextView quitButton = (TextView) view.findViewById(R.id.bt_quit);
-        TextView moreThemes = (TextView) view
+        TextView quitButton = view.findViewById(R.id.bt_quit);
+        TextView moreThemes = view
                 .findViewById(R.id.bt_get_more_theme);
 
         // Background image takes half the height of the square dialog
